@@ -1,6 +1,7 @@
 package moe.lantenex.ytongame_hostingmenu.mixin;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ObjectArrays;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -10,6 +11,7 @@ import java.util.List;
 import moe.lantenex.ytongame_hostingmenu.Config;
 import moe.lantenex.ytongame_hostingmenu.client.HostingPackageList;
 import moe.lantenex.ytongame_hostingmenu.client.HostingTab;
+import moe.lantenex.ytongame_hostingmenu.client.RegionDetector;
 
 import net.minecraft.Util;
 import net.minecraft.client.gui.GuiGraphics;
@@ -28,6 +30,7 @@ import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.ModifyArg;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
@@ -64,6 +67,11 @@ public abstract class CreateWorldScreenMixin extends Screen {
             }
         }
         return null;
+    }
+
+    @ModifyArg(method = "init", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/components/tabs/TabNavigationBar$Builder;m_267824_"))
+    private Tab[] ytongame$addHostingTab(Tab[] tabs) {
+        return RegionDetector.shouldShowAds() ? ObjectArrays.concat(tabs, new HostingTab(this.f_96543_, this.f_96544_)) : tabs;
     }
 
     @Inject(method = "init", at = @At("TAIL"))
