@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Util: prints the URI it would open.
+// Stand-in for Minecraft's Util.
 package net.minecraft;
 
 public class Util {

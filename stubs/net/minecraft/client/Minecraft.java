@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client: prints a frame after each typed mouse event.
+// Stand-in for the Minecraft client.
 package net.minecraft.client;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraft.client.gui.screens.Screen;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public final Object f_91062_ = "font";
+	public final Object f_91062_ = new Object();
 	public Screen f_91080_;
 	public static Minecraft m_91087_() { return INSTANCE; }
 	public void m_91152_(Screen s) { (f_91080_ = s).m_6575_(this, 427, 240); }

@@ -9,7 +9,7 @@ import net.minecraft.client.Minecraft;
 import org.junit.Test;
 
 public class HostingMenuTest {
-	// The last frame, then all output, of a click on Hosting and the input.
+	// Clicks Hosting, plays the input: the last frame, then all output.
 	static String run(String country, String settings, String input) throws IOException {
 		Path config = Path.of("config", "ytongame_hostingmenu.properties");
 		if (settings != null) {
@@ -52,9 +52,9 @@ public class HostingMenuTest {
 
 	@Test
 	public void listScrollsWithinItsEndsSelectsAndDrags() throws IOException {
-		String packages = "packages=1;2;3;4;5;6;7;8;9;10;11;12";
-		assertTrue(run("CN", packages, "scroll 99 99 -9\n").contains(" 12\n--"));
+		String packages = "packages=1;2;3;4;5;6;7;8;9;10;11";
+		assertTrue(run("CN", packages, "scroll 99 99 -9\n").contains("190 11\n--"));
 		String input = "scroll 99 99 -1\nscroll 99 99 9\nclick 99 75\ndrag 99 75 0 -30\nrelease 0 0\ndrag 0 0 0 -30\n";
-		assertTrue(run("CN", packages, input).contains("fill 20,42 to 407,62\ntext 24,48 3\n"));
+		assertTrue(run("CN", packages, input).startsWith("-- frame --\ntext 58,212 [订阅服务器] 150x20\nfill 20,42 to 407,62\ntext 24,48 3"));
 	}
 }

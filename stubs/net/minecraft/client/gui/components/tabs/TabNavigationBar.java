@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TabNavigationBar: a click on a title (70 wide from x 0, above y 24) picks its tab.
+// Stand-in for Minecraft's TabNavigationBar.
 package net.minecraft.client.gui.components.tabs;
 
 import com.google.common.collect.ImmutableList;
