@@ -48,6 +48,7 @@ public class HostingMenuTest {
 	public void subscribeOpensPurchaseUrlOnly() throws IOException {
 		assertTrue(run("CN", "packages=Gold", "click 99 220\n").matches("(?s)(?!.*World created).*Gold\nopen https://example.com/hosting\n.*"));
 		assertFalse(run("CN", "purchaseUrl=bad url", "click 99 220\n").contains("open"));
+		assertFalse(run("CN", null, "click 208 220\n").contains("open"));
 	}
 
 	@Test

@@ -166,9 +166,9 @@ public abstract class CreateWorldScreenMixin extends Screen {
         if (currentTab instanceof HostingTab hostingTab) {
             final Button createButton = ytongame$findCreateButton();
             if (createButton != null && button == 0) {
-                // Inclusive bounds: a button at x=100 with width 200 accepts x from 100 to 300.
-                if (mouseX >= createButton.m_252754_() && mouseX <= createButton.m_252754_() + createButton.m_5711_()
-                        && mouseY >= createButton.m_252907_() && mouseY <= createButton.m_252907_() + createButton.m_93694_()) {
+                // Bounds: a button at x=100 with width 200 accepts x from 100 to 299.
+                if (mouseX >= createButton.m_252754_() && mouseX < createButton.m_252754_() + createButton.m_5711_()
+                        && mouseY >= createButton.m_252907_() && mouseY < createButton.m_252907_() + createButton.m_93694_()) {
                     ytongame$openPurchaseLink();
                     // Returning before super keeps the button's own press action from running
                     // while the hosting tab is active.
