@@ -101,9 +101,7 @@ public abstract class CreateWorldScreenMixin extends Screen {
                 try {
                     Field field = navBar.getClass().getDeclaredField("tabs");
                     field.setAccessible(true);
-                    ImmutableList<Tab> tabList = (ImmutableList<Tab>)
-                        field.get(navBar);
-                    return tabList;
+                    return (ImmutableList<Tab>) field.get(navBar);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
