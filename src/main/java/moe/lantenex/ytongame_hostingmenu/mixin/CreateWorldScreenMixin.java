@@ -61,7 +61,7 @@ public abstract class CreateWorldScreenMixin extends Screen {
                 final String msg = button.m_6035_().getString();
                 // Also matches SUBSCRIBE_TEXT so the button is still found after relabelling;
                 // without that, the restore branch in onRender could never run.
-                if (msg.contains("创建") || msg.contains("Create") || msg.equals("订阅服务器")) {
+                if (msg.contains("创建") || msg.contains("Create") || msg.equals(SUBSCRIBE_TEXT.getString())) {
                     return button;
                 }
             }
